@@ -77,6 +77,10 @@ public class Telmebex extends PApplet {
   int f = 0; // this is the index that the loop moves through
   int fCount = 0; // frame delay counter between fireworks frames
 
+  public static void main(String[] args) {
+    PApplet.main(Telmebex.class, args);
+  }
+
   public void settings() {
     fullScreen();
   }
