@@ -610,8 +610,8 @@ public class Telmebex extends PApplet {
 
           // randomly choose a winning number and input it to the winning amount chosen random number
           winningsMachineOn = true; // turn on the winnings machine
-          // Modes 4, 3 and 2 pick a prize band. Modes 0 and 1 add a fixed jackpot straight to
-          // totalMoney.
+          // Modes 4, 3 and 2 pick a prize band. Modes 0 and 1 win a fixed jackpot; every mode
+          // adds dollarsWon to totalMoney.
           if (winningsMachineOn) {
             if (ticketMode == 4) { // then add up the winning numbers
               // random(7867185) yields 0 to 7867184, so every value lands in exactly one band of
@@ -634,9 +634,11 @@ public class Telmebex extends PApplet {
               totalMoney += storeWinnings;
               winningsMachineOn = false; // turn off the winnings machine
             } else if (ticketMode == 1) { // Pick-6 jackpot
-              totalMoney += 11580000;
+              dollarsWon = 11580000;
+              totalMoney += dollarsWon;
             } else if (ticketMode == 0) { // Mega Millions jackpot
-              totalMoney += 249800000;
+              dollarsWon = 249800000;
+              totalMoney += dollarsWon;
             }
           }
         } else {
@@ -952,7 +954,7 @@ public class Telmebex extends PApplet {
     } else if (randomNumberWinnings > 1080914 && randomNumberWinnings <= 1080919) { // $10,000 winning area
       dollarsWon = 10000;
       oddsOfWin = 1080923;
-    } else if (randomNumberWinnings > 1080919 && randomNumberWinnings <= 1080922) { // $250,000 winning area
+    } else if (randomNumberWinnings > 1080919 && randomNumberWinnings <= 1080921) { // $250,000 winning area
       dollarsWon = 250000;
       oddsOfWin = 1801538;
     } else {                                                                         // $10M winning area

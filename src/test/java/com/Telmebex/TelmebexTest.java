@@ -187,6 +187,20 @@ class TelmebexTest {
     assertPrizes(t, t::winningPrize10, new int[][] {{0, 10, 10}, {1623229, 10, 10}, {1623230, 20, 24},
       {3214052, 5000, 153050}, {3214053, 1000000, 3214057}, {3214056, 1000000, 3214057}});
     assertPrizes(t, t::winningPrize30, new int[][] {{0, 50, 8}, {695041, 50, 8}, {695042, 75, 26},
-      {1080919, 10000, 1080923}, {1080920, 250000, 1801538}});
+      {1080919, 10000, 1080923}, {1080920, 250000, 1801538}, {1080921, 250000, 1801538}, {1080922, 10000000, 5404615}});
+  }
+
+  @Test
+  void aJackpotWinShowsTheJackpot() {
+    sketch();
+    int[] jackpot = {249800000, 11580000};
+    for (int mode = 1; mode >= 0; mode--) {
+      choose(mode);
+      sketch.chance = 1; // every ticket wins
+      clickTicket();
+      assertTrue(sketch.wasWinner);
+      assertEquals(jackpot[mode], sketch.dollarsWon);
+      assertEquals(50 + jackpot[mode], sketch.totalMoney);
+    }
   }
 }
