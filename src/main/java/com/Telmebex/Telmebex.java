@@ -538,6 +538,7 @@ public class Telmebex extends PApplet {
       if (mousePressed && mouseX > width/2 - saveResizer/2 && mouseX < width/2 + saveResizer/2) {
         if (mouseY > height/7 + height/8 - saveResizer/2 && mouseY < height/7 + height/8 + saveResizer/2) {
           link("https://www.mayoclinic.org/diseases-conditions/compulsive-gambling/symptoms-causes/syc-20355178");
+          mousePressed = false; // so a held press opens the page once
         }
       }
       // The label sits height/16 above the icon centre it belongs to.
@@ -548,6 +549,7 @@ public class Telmebex extends PApplet {
       if (mousePressed && mouseX > width/2 - saveResizer/2 && mouseX < width/2 + saveResizer/2) {
         if (mouseY > height/7 + (height/8*2) - saveResizer/2 && mouseY < height/7 + (height/8*2) + saveResizer/2) {
           link("https://www.goodtherapy.org/learn-about-therapy/issues/gambling-addiction/get-help");
+          mousePressed = false;
         }
       }
       text("Available Treatments", width/2, height/7 + (height/8*2) - height/16);
@@ -557,6 +559,7 @@ public class Telmebex extends PApplet {
       if (mousePressed && mouseX > width/2 - saveResizer/2 && mouseX < width/2 + saveResizer/2) {
         if (mouseY > height/7 + (height/8*3) - saveResizer/2 && mouseY < height/7 + (height/8*3) + saveResizer/2) {
           link("https://www.facebook.com/groups/135948856594549");
+          mousePressed = false;
         }
       }
       text("Gamblers Anonymous Support Group", width/2, height/7 + (height/8*3) - height/16);
@@ -566,6 +569,7 @@ public class Telmebex extends PApplet {
       if (mousePressed && mouseX > width/2 - saveResizer/2 && mouseX < width/2 + saveResizer/2) {
         if (mouseY > height/7 + (height/8*4) - saveResizer/2 && mouseY < height/7 + (height/8*4) + saveResizer/2) {
           link("https://www.reddit.com/r/GamblingAddiction/");
+          mousePressed = false;
         }
       }
       text("Reddit Community", width/2, height/7 + (height/8*4) - height/16);
@@ -575,6 +579,7 @@ public class Telmebex extends PApplet {
       if (mousePressed && mouseX > width/2 - saveResizer/2 && mouseX < width/2 + saveResizer/2) {
         if (mouseY > height/7 + (height/8*5) - saveResizer/2 && mouseY < height/7 + (height/8*5) + saveResizer/2) {
           link("tel:+18006624357");
+          mousePressed = false;
         }
       }
       text("24 Hour Gambling Addiction Hotline", width/2, height/7 + (height/8*5) - height/16);
@@ -604,6 +609,16 @@ public class Telmebex extends PApplet {
         }
 
         winningNumber = floor(random(chance)); // generate guess versus winning number
+        // Every ticket is paid for, win or lose. The cost charged here must match the cost drawn
+        // on the losing screen: modes 0, 1 and 4 cost $1, mode 2 costs $30, and every other mode
+        // costs $10.
+        if (ticketMode == 0 || ticketMode == 1 || ticketMode == 4) {
+          totalMoney -= 1;
+        } else if (ticketMode == 2) {
+          totalMoney -= 30;
+        } else {
+          totalMoney -= 10;
+        }
         if (guess == winningNumber) {
           wasWinner = true;
           wins++;
@@ -644,15 +659,6 @@ public class Telmebex extends PApplet {
         } else {
           wasWinner = false;
           losses++;
-          // The ticket cost charged here must match the cost drawn on the losing screen: modes 0,
-          // 1 and 4 cost $1, mode 2 costs $30, and every other mode costs $10.
-          if (ticketMode == 0 || ticketMode == 1 || ticketMode == 4) {
-            totalMoney -= 1;
-          } else if (ticketMode == 2) {
-            totalMoney -= 30;
-          } else {
-            totalMoney -= 10;
-          }
           // Recorded only after a loss, because losses are the only case where showLose displays
           // randomPic.
           lastRandomPic = randomPic;
@@ -662,20 +668,20 @@ public class Telmebex extends PApplet {
 
     // — DICE (go to ticket selection, gameState == 1) — //
     if (gameState == 0) {
-      // A state change here is seen by the gameState == 1 block below during the same click. This
-      // works only because the dice and that screen's buttons occupy different spots.
+      // The click ends here once it changes the screen, since on a tall screen the dice overlaps
+      // the $1 scratch-off button of the gameState == 1 block below.
       if (mouseX > ceil(width/1.14f) - floor(width/5.8f)/2 && mouseX < ceil(width/1.14f) + floor(width/5.8f)/2) {
         if (mouseY > floor(height/1.058f) - floor(width/5.8f)/2 && mouseY < floor(height/1.058f) + floor(width/5.8f)/2) {
           swoosh.play();
           gameState = 1;
+          return;
         }
       }
     } // end gameState == 0
 
 
-    // Runs after the gameState == 0 checks, so a click that just switched to this screen is also
-    // tested against its buttons. The help button can likewise fall through into the gameState ==
-    // 2 block.
+    // A click that switches screens is not tested against the next screen's buttons, except that
+    // the help button falls through into the gameState == 2 block.
     if (gameState == 1) { // ticket screen
       // — back button (to gameState == 0) — //
       if (mouseX > ceil(width/8.3f) - floor(width/10.1f)/2 && mouseX < ceil(width/8.3f) + floor(width/10.1f)/2) {
@@ -684,6 +690,7 @@ public class Telmebex extends PApplet {
         if (mouseY > floor(height/1.058f) - floor(width/10.1f)/4 && mouseY < floor(height/1.058f) + floor(width/10.1f)/4) {
           swoosh.play();
           gameState = 0;
+          return; // the logo's top edge overlaps the $1 scratch-off button below
         }
       }
 

@@ -17,6 +17,7 @@ import processing.event.MouseEvent;
 class TelmebexTest {
   static Telmebex sketch;
   static volatile String linked; // what the sketch last gave link(), in place of a browser
+  static volatile int linkCalls; // how many times link() was called
 
   // Starts the sketch once for all tests and waits until the loading screen is over.
   static synchronized Telmebex sketch() {
@@ -24,6 +25,7 @@ class TelmebexTest {
       sketch = new Telmebex() {
         public void link(String url) {
           linked = url;
+          linkCalls++;
         }
       };
       PApplet.runSketch(new String[] {"Telmebex"}, sketch);
@@ -108,7 +110,7 @@ class TelmebexTest {
           won = true;
           assertEquals(wins + 1, sketch.wins);
           assertEquals(losses, sketch.losses);
-          assertEquals(money + sketch.dollarsWon, sketch.totalMoney);
+          assertEquals(money - cost[mode] + sketch.dollarsWon, sketch.totalMoney);
         } else {
           lost = true;
           assertEquals(wins, sketch.wins);
@@ -131,8 +133,10 @@ class TelmebexTest {
     int[] chance = {302600000, 13983816, 5, 5, 5};
     for (int mode = 4; mode >= 0; mode--) {
       clickTicket();
-      clickDice();
+      // the corners of the dice and the logo, which on a tall screen lie on the $1 button too
+      click(ceil(sketch.width/1.14f) - floor(sketch.width/5.8f)/2 + 1, floor(sketch.height/1.058f) - floor(sketch.width/5.8f)/2 + 1);
       assertEquals(1, sketch.gameState);
+      assertTrue(sketch.plays > 0, "the dice kept the stats");
       clickTicketType(mode);
       assertEquals(mode, sketch.ticketMode);
       assertEquals(chance[mode], sketch.chance);
@@ -142,8 +146,9 @@ class TelmebexTest {
       assertEquals(50, sketch.totalMoney);
       assertFalse(sketch.startGuessing);
       assertFalse(sketch.wasWinner);
-      clickLogo();
+      click(ceil(sketch.width/8.3f), floor(sketch.height/1.058f) - floor(sketch.width/10.1f)/4 + 1);
       assertEquals(0, sketch.gameState);
+      assertEquals(mode, sketch.ticketMode);
     }
   }
 
@@ -159,8 +164,10 @@ class TelmebexTest {
     for (int i = 0; i < links.length; i++) {
       int x = sketch.width/2, y = sketch.height/7 + (sketch.height/8*(i + 1));
       linked = null;
+      linkCalls = 0;
       post(MouseEvent.PRESS, x, y); // held, as the help screen checks the press while it draws
       assertEquals(links[i], linked);
+      assertEquals(1, linkCalls, "one page a press");
       post(MouseEvent.RELEASE, x, y);
     }
     clickDice();
@@ -200,7 +207,7 @@ class TelmebexTest {
       clickTicket();
       assertTrue(sketch.wasWinner);
       assertEquals(jackpot[mode], sketch.dollarsWon);
-      assertEquals(50 + jackpot[mode], sketch.totalMoney);
+      assertEquals(50 - 1 + jackpot[mode], sketch.totalMoney);
     }
   }
 }
