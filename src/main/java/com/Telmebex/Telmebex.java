@@ -174,7 +174,7 @@ public class Telmebex extends PApplet {
     greenCheck.resize(floor(width - width/10), floor(width/3));
 
     Wins = loadImage("wins.png");
-    Wins.resize(floor(floor(width/5)), 80);
+    Wins.resize(floor(width/5), 80);
 
     Losses = loadImage("Losses.png");
     Losses.resize(floor(width/4), 80);
