@@ -255,7 +255,7 @@ public class Telmebex extends PApplet {
 
     if (gameState == 0) { // starting background splash (the background holds more than start button, so it is layered below other screen objects)
 
-      textAlign(0); // align left for all text here
+      textAlign(LEFT); // align left for all text here
       textSize(width/20);
 
       // color increments keep G and B between 100 and 254
